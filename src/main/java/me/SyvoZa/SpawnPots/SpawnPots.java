@@ -25,6 +25,7 @@ public class SpawnPots extends JavaPlugin {
 
 	public void load(boolean defaults) {
 
+		pots.clear();
 		String effects = "Effects";
 		ArrayList<String> e = new ArrayList<String>();
 		// Names that throw are skipped, so one failing type does not stop the rest from being
@@ -72,6 +73,7 @@ public class SpawnPots extends JavaPlugin {
 				player.sendMessage(ChatColor.RED + "Error: Requires op or permission spawnpots.reload");
 				return true;
 			}
+			reloadConfig();
 			load(false);
 			sender.sendMessage(ChatColor.GREEN + "SpawnPots v" + getDescription().getVersion() + ChatColor.AQUA + " reloaded.");
 			return false;

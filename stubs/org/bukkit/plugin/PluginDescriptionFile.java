@@ -1,0 +1,5 @@
+// Stands in for Bukkit.
+package org.bukkit.plugin;
+
+public record PluginDescriptionFile(String getVersion) {
+}
