@@ -76,7 +76,7 @@ public class SpawnPots extends JavaPlugin {
 			reloadConfig();
 			load(false);
 			sender.sendMessage(ChatColor.GREEN + "SpawnPots v" + getDescription().getVersion() + ChatColor.AQUA + " reloaded.");
-			return false;
+			return true;
 
 		}
 		return false;
