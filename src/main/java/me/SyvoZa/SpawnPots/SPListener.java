@@ -19,11 +19,10 @@ public class SPListener implements Listener {
 	public void onRespawn(PlayerRespawnEvent event) {
 		// Captured for the delayed task. The effects are applied on a later tick, after the
 		// respawn has completed, rather than inside the event.
-		final Player p = event.getPlayer();
+		final Player player = event.getPlayer();
 		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 			public void run() {
 				for (SpawnEffect s : plugin.pots) {
-					Player player = p;
 					// spawnpots.receive.all grants every configured effect, whatever its own
 					// permission.
 					if (player.hasPermission("spawnpots.receive.all") || player.hasPermission(s.permission)) {
